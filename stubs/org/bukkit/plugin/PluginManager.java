@@ -1,0 +1,19 @@
+// Stand-in for the server's plugin manager: keeps listeners and hands them events.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+	public void callEvent(Object event) throws Exception {
+		for (Listener listener : listeners)
+			for (Method method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
+	}
+}
