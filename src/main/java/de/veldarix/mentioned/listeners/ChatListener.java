@@ -3,9 +3,9 @@ package de.veldarix.mentioned.listeners;
 import de.veldarix.mentioned.Main;
 import de.veldarix.mentioned.classes.IListener;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -57,7 +57,7 @@ public class ChatListener extends IListener {
       for (String word : message) {
     	  
     	  // Strips punctuation, so "@Steve!" becomes "Steve".
-    	  word = word.replaceAll("[^A-Za-z0-9]", "");
+    	  word = word.replaceAll("[^A-Za-z0-9_]", "");
     	  
     	  // An empty name would prefix-match an arbitrary online player
     	  if (word.isEmpty()) {
@@ -77,9 +77,9 @@ public class ChatListener extends IListener {
     	  }
       }
     }
-    List<UUID> recentPlayers = new ArrayList<>();
+    List<UUID> recentPlayers = new CopyOnWriteArrayList<>();
     // Blocks repeated mentions of the same player for two ticks
-    boolean canDo(UUID uuid) {
+    synchronized boolean canDo(UUID uuid) {
     	if (recentPlayers.contains(uuid)) {
     		return false;
     	}
