@@ -52,9 +52,9 @@ public class ChatListener extends IListener {
     public void onChat(AsyncPlayerChatEvent event) {
       
       // Runs of spaces yield empty words, which are skipped below.
-      String message[] = event.getMessage().split(" ");
+      String words[] = event.getMessage().split(" ");
       
-      for (String word : message) {
+      for (String word : words) {
     	  
     	  // Strips punctuation, so "@Steve!" becomes "Steve".
     	  word = word.replaceAll("[^A-Za-z0-9_]", "");
